@@ -52,7 +52,7 @@ public class MrCreeperEntity extends MobCollectionModElements.ModElement {
    public void initElements() {
       // Classified as MONSTER, which matches the biome spawn lists this element adds itself to in
       // init.
-      entity = (EntityType)EntityType.Builder.func_220322_a(MrCreeperEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MrCreeperEntity.CustomEntity::new).func_220321_a(0.6F, 1.7F).func_206830_a("mr_creeper").setRegistryName("mr_creeper");
+      entity = (EntityType)EntityType.Builder.<MrCreeperEntity.CustomEntity>func_220322_a(MrCreeperEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MrCreeperEntity.CustomEntity::new).func_220321_a(0.6F, 1.7F).func_206830_a("mr_creeper").setRegistryName("mr_creeper");
       this.elements.entities.add(() -> {
          return entity;
       });

@@ -1,0 +1,10 @@
+// Stand-in of the game's creature.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<?> type, World world) {
+		super(type, world);
+	}
+}

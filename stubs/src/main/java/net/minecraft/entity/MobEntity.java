@@ -1,0 +1,34 @@
+// Stand-in of the game's mob: goals, a target, experience, the no-AI flag and persistence.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	public final GoalSelector field_70715_bh = new GoalSelector();
+	public int field_70728_aV;
+	public LivingEntity attackTarget;
+	public boolean noAI;
+	public boolean persistenceRequired;
+
+	protected MobEntity(EntityType<?> type, World world) {
+		super(type, world);
+		func_184651_r();
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
+	}
+
+	public void func_110163_bv() {
+		persistenceRequired = true;
+	}
+
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
+	}
+}
