@@ -1,4 +1,4 @@
-// Stand-in of the game's mob renderer: it holds the mob's model and shadow radius.
+// Stand-in of the game's mob renderer: it holds the mob's model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -6,11 +6,9 @@ import net.minecraft.entity.MobEntity;
 
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	public final M model;
-	public final float shadowSize;
 
 	public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.model = model;
-		this.shadowSize = shadowSize;
 	}
 }
