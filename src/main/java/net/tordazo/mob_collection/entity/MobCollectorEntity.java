@@ -56,7 +56,7 @@ public class MobCollectorEntity extends MobCollectionModElements.ModElement {
       // The same constructor reference serves as the client factory, so a client builds this
       // entity from the spawn packet through the packet constructor below. The two floats are the
       // hitbox width and height, 0.6 by 1.4 blocks.
-      entity = (EntityType)EntityType.Builder.<MobCollectorEntity.CustomEntity>func_220322_a(MobCollectorEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MobCollectorEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.4F).func_206830_a("mob_collector").setRegistryName("mob_collector");
+      entity = EntityType.Builder.<MobCollectorEntity.CustomEntity>func_220322_a(MobCollectorEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MobCollectorEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.4F).func_206830_a("mob_collector").setRegistryName("mob_collector");
       // Registered as a supplier so the list is read only after initElements has filled the static
       // field.
       this.elements.entities.add(() -> {
@@ -201,11 +201,11 @@ public class MobCollectorEntity extends MobCollectionModElements.ModElement {
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.break_wooden_door"));
       }
 
       /**

@@ -1,7 +1,5 @@
 package net.tordazo.mob_collection.entity;
 
-import java.util.Iterator;
-
 import net.tordazo.mob_collection.MobCollectionModElements;
 import net.tordazo.mob_collection.itemgroup.MobCollectionItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -52,7 +50,7 @@ public class MrCreeperEntity extends MobCollectionModElements.ModElement {
    public void initElements() {
       // Classified as MONSTER, which matches the biome spawn lists this element adds itself to in
       // init.
-      entity = (EntityType)EntityType.Builder.<MrCreeperEntity.CustomEntity>func_220322_a(MrCreeperEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MrCreeperEntity.CustomEntity::new).func_220321_a(0.6F, 1.7F).func_206830_a("mr_creeper").setRegistryName("mr_creeper");
+      entity = EntityType.Builder.<MrCreeperEntity.CustomEntity>func_220322_a(MrCreeperEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MrCreeperEntity.CustomEntity::new).func_220321_a(0.6F, 1.7F).func_206830_a("mr_creeper").setRegistryName("mr_creeper");
       this.elements.entities.add(() -> {
          return entity;
       });
@@ -63,10 +61,7 @@ public class MrCreeperEntity extends MobCollectionModElements.ModElement {
 
    public void init(FMLCommonSetupEvent event) {
       // Adds a spawn entry to every registered biome, with no filter by biome type.
-      Iterator biomes = ForgeRegistries.BIOMES.getValues().iterator();
-
-      while(biomes.hasNext()) {
-         Biome biome = (Biome)biomes.next();
+      for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
          // Weight 20 with a group size of exactly 4, because minimum and maximum are equal.
          biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 4));
       }
@@ -122,11 +117,11 @@ public class MrCreeperEntity extends MobCollectionModElements.ModElement {
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
       }
 
       /**

@@ -26,7 +26,7 @@ public class MobCollectionItemGroup extends MobCollectionModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150479_bC, (int) (1));
+				return new ItemStack(Blocks.field_150479_bC, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
