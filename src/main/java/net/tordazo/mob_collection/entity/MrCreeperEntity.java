@@ -105,9 +105,9 @@ public class MrCreeperEntity extends MobCollectionModElements.ModElement {
          // parent's.
          this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2D, false));
          this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0D));
-         // Targeting goal, so it goes on the target selector rather than the goal selector; the
-         // empty array means no mob types are left out of retaliation.
-         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+         // Targeting goal, so it goes on the target selector rather than the goal selector; no mob
+         // types are left out of retaliation.
+         this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
          this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
          this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
       }
