@@ -182,7 +182,7 @@ public class SlimeShooterEntity extends MobCollectionModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Every ranged attack is handed off to ThrowingSlimeballItem.shoot. The second
 			// parameter is ignored.
 			ThrowingSlimeballItem.shoot(this, target);
