@@ -169,8 +169,8 @@ public class MobCollectorEntity extends MobCollectionModElements.ModElement {
 
       public CustomEntity(EntityType<MobCollectorEntity.CustomEntity> type, World world) {
          super(type, world);
-         // Sets the experience value to 5, disables persistence and then marks the entity
-         // persistent, so it never despawns.
+         // Sets the experience value to 5, keeps the AI on and marks the entity persistent, so it
+         // never despawns.
          this.field_70728_aV = 5;
          this.func_94061_f(false);
          this.func_110163_bv();
